@@ -74,7 +74,7 @@ public abstract class ControlWindow extends ControlSwingElement {
   @Override
   protected void addChild(ControlElement child, String position) {
     if (child.getObject() instanceof javax.swing.JMenuBar) {
-      ((RootPaneContainer) getComponent()).getRootPane().setJMenuBar((javax.swing.JMenuBar) child.getObject());
+      ((RootPaneContainer) getWindow()).getRootPane().setJMenuBar((javax.swing.JMenuBar) child.getObject());
     } else super.addChild(child, position);
   }
 }
