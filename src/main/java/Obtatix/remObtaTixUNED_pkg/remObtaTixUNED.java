@@ -902,8 +902,8 @@ public class remObtaTixUNED extends Model {
     df = new DecimalFormat("0.00",(DecimalFormatSymbols) simbolos);
     }
     /**
-     * Acts only in remote mode: it reads new lab values into the local fields, or handles a lost
-     * link.
+     * In remote mode it reads new lab values into the local fields, or handles a lost link; in
+     * simulation mode it runs the PID loops or the manual pumps.
      */
     public void _evolution1() {
 		// Check for new data if connected
@@ -959,6 +959,18 @@ public class remObtaTixUNED extends Model {
 				} else lastErrorMsg = _getStringProperty("messageRemoteStatus10");
 				isRemoteMode = false;
 			}
+		} else {
+			// Simulation mode: the loops act once per step of dt, tracking the manual values
+			t = t_ejs;
+			double pid1 = controlSignal(pidControl1,h1,setpoint1,manualQ1end);
+			double pid2 = controlSignal(pidControl2,h2,setpoint2,manualQ2end);
+			Q1 = pidControl ? pid1 : manualQ1end;
+			Q2 = pidControl ? pid2 : manualQ2end;
+			Q1view = Q1;
+			Q2view = Q2;
+			refreal1 = setpoint1;
+			refreal2 = setpoint2;
+			recordData();
 		}
 		
 	    }
