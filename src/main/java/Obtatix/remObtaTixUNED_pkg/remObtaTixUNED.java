@@ -1578,6 +1578,7 @@ public class remObtaTixUNED extends Model {
         String method;
         if (isRemoteMode) method = "remote";	else method = "simulation";
         Date cal = new Date();
+        ((StringBuffer) sb).setLength(0);
         ((StringBuffer) sb).append("% Data from console in "+method+" mode"+"\n");
         ((StringBuffer) sb).append("% Date: "+cal.toString()+"\n");
         ((StringBuffer) sb).append("% UNED Remote Lab: The three-tank system"+"\n");
