@@ -1513,7 +1513,7 @@ public class remObtaTixUNED extends Model {
 	public void getValues() {
 		int dataAvailable = labview.getDataAvailable();
 		if (dataAvailable>20) {
-			t_lab=labview.getDouble("tiempo(ind)");
+			t_lab=labview.getDouble("time(ind)");
 			h1_lab=labview.getDouble("h1(ind)");
 			h2_lab=labview.getDouble("h2(ind)");
 			h3_lab=labview.getDouble("h3(ind)");

@@ -267,8 +267,10 @@ public class ThreeTankLab implements Closeable {
       synchronized (this) {
         long now = System.currentTimeMillis();
         if (running && now >= nextReading) {
+          // whole seconds since the run began, one reading a second
+          double seconds = (nextReading - runStart) / 1000;
           nextReading += 1000;
-          StringBuilder sb = new StringBuilder("ind ").append(TIME).append('=').append((now - runStart) / 1000.0);
+          StringBuilder sb = new StringBuilder("ind ").append(TIME).append('=').append(seconds);
           for (Map.Entry<String, String> e : table.entrySet()) {
             if (e.getKey().endsWith("(ind)")) sb.append(';').append(e.getKey()).append('=').append(e.getValue());
           }
