@@ -3,7 +3,7 @@
  * from orifice-flow equations. In remote mode, the model links to a running VI through the Labview
  * connector and mirrors its readings. The framework calls _resetModel to restore every field and
  * rebuild the connector and solver, then _initializeModel to run the four initialization pages in
- * order, then alternates _stepModel (remote polling, then one ODE step of length dt) with
+ * order, then alternates _stepModel (remote polling or pump control, then one ODE step of dt) with
  * _updateModel (level and parameter limits). The fields are state shared by those pages, the inner
  * ODE class and the view callbacks at the end; those callbacks push edited setpoints, gains and
  * pump values to the VI whenever it is connected. Sampled rows build up in a text buffer that is

@@ -16,6 +16,7 @@ class SimulationRunTest {
   void pidLoopsBringTheLevelsToTheirSetpoints() {
     lab.slide(lab.view.Fps, 0.5);
     assertTrue(lab.model._simulation.isPlaying());
+    assertEquals(13, lab.model.fps);
     LabDriver.onEdt(lab.model._simulation::pause);
     lab.run(300);
     assertEquals(300, lab.model.h1 * 10, 2);
