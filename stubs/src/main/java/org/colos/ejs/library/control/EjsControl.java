@@ -66,8 +66,6 @@ public class EjsControl {
 
   public static void setDefaultScreen(int screen) { defaultScreen = screen; }
 
-  public static int getDefaultScreen() { return defaultScreen; }
-
   public Simulation getSimulation() { return mySimulation; }
 
   /** The frame that the element of this name must be built in, or null */
@@ -76,8 +74,6 @@ public class EjsControl {
   }
 
   public void setUserCodebase(URL codebase) { myUserCodebase = codebase; }
-
-  public URL getUserCodebase() { return myUserCodebase; }
 
   /** false keeps user actions from refreshing the simulation */
   public void setUpdateSimulation(boolean update) { myUpdateSimulation = update; }
