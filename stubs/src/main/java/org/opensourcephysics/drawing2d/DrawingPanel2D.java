@@ -174,8 +174,6 @@ public class DrawingPanel2D extends JPanel {
 
   public double yToPix(double y) { return myArea.y + myArea.height - (y - myMinY) / (myMaxY - myMinY) * myArea.height; }
 
-  public double pixToX(double px) { return myMinX + (px - myArea.x) / myArea.width * (myMaxX - myMinX); }
-
   public double pixToY(double py) { return myMinY + (myArea.y + myArea.height - py) / myArea.height * (myMaxY - myMinY); }
 
   // Painting

@@ -140,7 +140,7 @@ public class EjsControl {
     return element == null ? null : element.getComponent();
   }
 
-  public List<ControlElement> getElements() { return new ArrayList<>(myElements.values()); }
+  private List<ControlElement> getElements() { return new ArrayList<>(myElements.values()); }
 
   void propertySet(ControlElement element, String key, String value) {
     myBindings.removeIf(binding -> binding.element == element && binding.key.equals(key));
@@ -185,12 +185,6 @@ public class EjsControl {
   private Binding findBinding(ControlElement element, String key) {
     for (Binding binding : myBindings) if (binding.element == element && binding.key.equals(key)) return binding;
     return null;
-  }
-
-  /** The variable that a property of an element is bound to, or null */
-  public String getBoundVariable(ControlElement element, String key) {
-    Binding binding = findBinding(element, key);
-    return binding == null ? null : binding.variable;
   }
 
   /** A variable name gives its value; target.method() or method() calls that method */

@@ -9,7 +9,17 @@ import javax.swing.JDialog;
 public class ControlDialog extends ControlWindow {
   private final JDialog dialog = new JDialog();
 
-  public ControlDialog() { dialog.setDefaultCloseOperation(JDialog.HIDE_ON_CLOSE); }
+  /** Closing the dialog sets the variable its "visible" is bound to false */
+  public ControlDialog() {
+    dialog.setDefaultCloseOperation(JDialog.HIDE_ON_CLOSE);
+    dialog.addWindowListener(new java.awt.event.WindowAdapter() {
+      @Override
+      public void windowClosing(java.awt.event.WindowEvent event) {
+        userChanged("visible", Boolean.FALSE);
+        finishAction();
+      }
+    });
+  }
 
   @Override
   protected Window getWindow() { return dialog; }

@@ -31,7 +31,7 @@ public abstract class ControlWindow extends ControlSwingElement {
     hiddenWindows.clear();
   }
 
-  /** The window, or null when the element is built inside a frame that is not its own */
+  /** The window: its own, or the caller's frame it is built in */
   protected abstract Window getWindow();
 
   protected Container getContentPane() { return ((RootPaneContainer) getWindow()).getRootPane().getContentPane(); }
