@@ -58,9 +58,9 @@ class RemoteTest {
     waitFor(() -> Math.abs(Double.parseDouble(lab.view.H1.getText()) - 250) < 2
       && lab.view.Q1.getText().equals("40") && lab.view.TIME.getText().equals(format(lab.model.t_lab)));
     lab.type(lab.view.SP1, "350");
-    assertEquals("35.0", plant.value("setpoint1(con)"));
+    waitFor(() -> "35.0".equals(plant.value("setpoint1(con)")));
     lab.click(lab.view.MANUALbutton);
-    assertEquals("false", plant.value("m/a(con)"));
+    waitFor(() -> "false".equals(plant.value("m/a(con)")));
     waitFor(() -> plant.output().stream().anyMatch(line -> line.startsWith("camera image requested: /cgi-bin/fullsize.jpg")));
     waitFor(() -> lab.model.sbuilder.toString().startsWith("5.00 "));
   }
