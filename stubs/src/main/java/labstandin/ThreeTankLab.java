@@ -111,10 +111,6 @@ public class ThreeTankLab implements Closeable {
     print("input " + name + " = " + value);
   }
 
-  public boolean isRunning() {
-    return running;
-  }
-
   // Current value of a VI variable as text, null if unknown.
   public synchronized String value(String name) {
     return table.get(name);

@@ -3,7 +3,6 @@
 // view. Written from the project's calls only.
 package org.colos.ejs.library;
 
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,8 +10,6 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.colos.ejs.library.utils.VideoUtil;
 
 public class Simulation {
-  private static String pathToLibrary = null;
-
   protected VideoUtil videoUtil = null;
   protected MoodleConnection moodle = null;
   private Model model = null;
@@ -20,11 +17,11 @@ public class Simulation {
   private javax.swing.Timer timer = null;
   private int stepsPerDisplay = 1;
   private int delay = 40;
-  private boolean autoplay = false, ended = false, underEjs = false;
-  private URL codebase = null;
+  private boolean autoplay = false, ended = false;
   private LocaleItem localeItem = LocaleItem.getDefaultItem();
 
-  public static void setPathToLibrary(String path) { pathToLibrary = path; }
+  /** Where the framework's files are: nothing here reads them */
+  public static void setPathToLibrary(String path) { }
 
   /** The framework's own short texts */
   public static String getEjsString(String key) {
@@ -34,9 +31,11 @@ public class Simulation {
     }
   }
 
-  public void setUnderEjs(boolean value) { underEjs = value; }
+  /** Whether the framework's editor runs the model: it never does here */
+  public void setUnderEjs(boolean value) { }
 
-  public void setCodebase(URL url) { codebase = url; }
+  /** Where an applet's files are: there is no applet here */
+  public void setCodebase(java.net.URL url) { }
 
   public void setModel(Model aModel) {
     model = aModel;

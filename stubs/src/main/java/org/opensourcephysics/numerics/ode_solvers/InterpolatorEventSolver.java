@@ -1,6 +1,6 @@
 // Stand-in for the simulation framework's event solver: a plain fixed-step integrator that
 // drives a SolverEngine over the ODE's state. Events and interpolation are not supported; the
-// related setters only keep their values.
+// related setters have no effect.
 package org.opensourcephysics.numerics.ode_solvers;
 
 public class InterpolatorEventSolver {
@@ -12,9 +12,6 @@ public class InterpolatorEventSolver {
     private double stepSize = 0.1;
     private double internalStepSize = 0.1;
     private int maximumInternalSteps = 10000;
-    private boolean bestInterpolation = false;
-    private boolean estimateFirstStep = false;
-    private boolean enableExceptions = false;
     private ERROR errorCode = ERROR.NO_ERROR;
     private String errorMessage = "";
     private double[] backup;
@@ -105,7 +102,6 @@ public class InterpolatorEventSolver {
     }
 
     public void setBestInterpolation(boolean best) {
-        this.bestInterpolation = best;
     }
 
     public void setMaximumInternalSteps(int steps) {
@@ -117,11 +113,9 @@ public class InterpolatorEventSolver {
     }
 
     public void setEstimateFirstStep(boolean estimate) {
-        this.estimateFirstStep = estimate;
     }
 
     public void setEnableExceptions(boolean enable) {
-        this.enableExceptions = enable;
     }
 
     // Advances the state by h; on a failure restores the state and records the error.

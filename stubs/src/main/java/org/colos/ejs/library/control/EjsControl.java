@@ -12,7 +12,6 @@ import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Frame;
 import java.lang.reflect.Method;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -32,7 +31,6 @@ import org.colos.ejs.library.Simulation;
 public class EjsControl {
   private static final Pattern CALL = Pattern.compile("(?:(\\w+)\\.)?(\\w+)\\(\\)");
   private static final Object UNSET = new Object();
-  private static int defaultScreen = 0;
 
   private final Simulation mySimulation;
   private final String myReplaceName;
@@ -42,7 +40,6 @@ public class EjsControl {
   private final Map<String, Object> myTargets = new HashMap<>();
   private final List<Binding> myBindings = new ArrayList<>();
   private boolean myUpdateSimulation = true;
-  private URL myUserCodebase;
 
   /** A property whose value follows a variable or an expression */
   private static class Binding {
@@ -64,7 +61,8 @@ public class EjsControl {
     myReplaceFrame = replaceFrame;
   }
 
-  public static void setDefaultScreen(int screen) { defaultScreen = screen; }
+  /** The screen windows open on: there is one screen here */
+  public static void setDefaultScreen(int screen) { }
 
   public Simulation getSimulation() { return mySimulation; }
 
@@ -73,7 +71,8 @@ public class EjsControl {
     return name != null && name.equals(myReplaceName) ? myReplaceFrame : null;
   }
 
-  public void setUserCodebase(URL codebase) { myUserCodebase = codebase; }
+  /** Where a web-started program's files are: nothing here reads them */
+  public void setUserCodebase(java.net.URL codebase) { }
 
   /** false keeps user actions from refreshing the simulation */
   public void setUpdateSimulation(boolean update) { myUpdateSimulation = update; }

@@ -4,12 +4,9 @@ package org.colos.ejs.library.utils;
 
 public class HtmlPageInfo {
   private final LocaleItem localeItem;
-  private final String pageName, className;
 
   public HtmlPageInfo(LocaleItem localeItem, String pageName, String className) {
     this.localeItem = localeItem;
-    this.pageName = pageName;
-    this.className = className;
   }
 
   public LocaleItem getLocaleItem() { return localeItem; }

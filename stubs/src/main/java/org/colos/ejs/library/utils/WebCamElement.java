@@ -21,7 +21,7 @@ public class WebCamElement implements DrawingPanel2D.Drawable {
   private volatile double myX, myY, mySizeX = 1, mySizeY = 1;
   private volatile String myUrl;
   private volatile double myFps = 1;
-  private volatile boolean myVisible = true, myEnabled = true, myEnabledPosition = true;
+  private volatile boolean myVisible = true, myEnabled = true;
   private volatile BufferedImage myImage;
   private volatile DrawingPanel2D myPanel;
   private volatile Thread myFetcher;
@@ -33,7 +33,7 @@ public class WebCamElement implements DrawingPanel2D.Drawable {
   public void setSizeY(double size) { mySizeY = size; }
   public void setFps(double fps) { myFps = fps; }
   /** Kept as a setting only: the image is never dragged here */
-  public void setEnabledPosition(boolean enabled) { myEnabledPosition = enabled; }
+  public void setEnabledPosition(boolean enabled) { }
 
   public void setUrl(String url) {
     if (url != null && url.equals(myUrl)) return;

@@ -2,12 +2,17 @@
 // Written from the project's calls only.
 package org.colos.ejs.library.control.swing;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 
 public class ControlButton extends ControlSwingElement {
-  private final JButton button = new JButton();
+  private final AbstractButton button;
 
-  public ControlButton() {
+  public ControlButton() { this(new JButton()); }
+
+  /** A button element shown as the given button, a JButton or a JMenuItem */
+  protected ControlButton(AbstractButton shownAs) {
+    button = shownAs;
     button.addActionListener(event -> {
       runAction("action");
       finishAction();

@@ -56,8 +56,6 @@ public class JSliderDouble extends JSlider {
     return value;
   }
 
-  double getDoubleValue() { return value; }
-
   private void showLabel() {
     label.setTitle(format == null ? "" : format.format(value));
     repaint();
