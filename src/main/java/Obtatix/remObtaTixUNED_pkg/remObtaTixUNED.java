@@ -1538,6 +1538,7 @@ public class remObtaTixUNED extends Model {
 		 		url.connect();
 		 		code = url.getResponseCode();
 		 		msg = url.getResponseMessage();
+		 		url.disconnect();
 		    } else {
 		    	System.err.println("Video : Invalid transport protocol - non http!");    	
 		    }

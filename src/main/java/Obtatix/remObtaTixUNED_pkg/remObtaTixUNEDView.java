@@ -1443,9 +1443,7 @@ class remObtaTixUNEDView extends EjsControl implements View {
     if(__Aper3_canBeChanged__) setValue("Aper3",_model.Aper3);
     if(__A13_canBeChanged__) setValue("A13",_model.A13);
     if(__A32_canBeChanged__) setValue("A32",_model.A32);
-    // From here to the end of the method the flags are not among the fields declared above. A new
-    // variable needs both a flag field and a setValue line here, and the flag must be declared for
-    // this class to compile.
+    // A new variable needs both a flag field and a setValue line here.
     if(__A20_canBeChanged__) setValue("A20",_model.A20);
     if(__Sn_canBeChanged__) setValue("Sn",_model.Sn);
     if(__az1_canBeChanged__) setValue("az1",_model.az1);
