@@ -47,60 +47,27 @@ import org.opensourcephysics.drawing2d.DrawingPanel2D;
 import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 /**
- * Bridges the view's controls and the model: read copies one named control value into the matching
- * field of remObtaTixUNED.
- */
-/*
- * Links the simulation model to its view: holds the view's change flags and a
- * propagateValues method that pushes each model value to the view under its own name.
- */
-/**
  * View bound to the model of the three-tank system: it extends the EJS control container and
  * implements the View interface, so the simulation can push values into it and tell it which
  * variables the view must no longer write back.
- */
-// View of the three-tanks simulation: builds the main frame's menus, panels, tanks,
-// setpoint arrows, texts, sliders and PID fields.
-/**
- * View of the Three Tanks simulation. Among its controls it builds the recording
- * options dialog, its panels, labels, number field and the OK and Cancel buttons,
- * and wires each to the model.
- */
-/**
- * View half of the three-tanks simulation. It sets fixed properties on the named view elements and
- * keeps one boolean per model variable that says whether that variable may currently be changed.
- */
-/**
- * This view binds the three-tank model's variables to Swing and drawing elements. It builds those
- * elements on the event dispatch thread and registers one listener per model variable. read() is
- * empty, so values flow only through the listeners and update(), never through read().
+ * It builds the main frame's menus, panels, tanks, setpoint arrows, texts, sliders, PID fields and
+ * the recording options dialog on the event dispatch thread, and registers one listener per model
+ * variable. read() is empty; read(String) copies one named control value into the matching field
+ * of remObtaTixUNED.
  */
 class remObtaTixUNEDView extends EjsControl implements View {
   // Variables
   //
   /**
-   * A reference to the simulation
-   */
-  /**
-   * Set elsewhere before createControl100 runs; every translateString call below dereferences it,
-   * so the controls cannot be built while it is null.
-   */
-  /**
-   * Simulation that owns this view. reset() uses it for every translated text, so it must be set
-   * before reset() is called.
+   * Simulation that owns this view, set by the constructor. reset() and the createControl methods
+   * use it for every translated text.
    */
   private remObtaTixUNEDSimulation _simulation = null;
 
   /**
-   * A reference to the model
-   */
-  /**
-   * Model that read writes into. It starts as null and must be assigned before read runs, or every
-   * matching branch fails on the first write.
-   */
-  /**
-   * The model owns every value sent to the view. Model fields are read directly, with no copying
-   * shown here, so the view gets whatever object the field holds at call time.
+   * The model that read writes into, set by the constructor. The model owns every value sent to
+   * the view; its fields are read directly, so the view gets whatever object the field holds at
+   * call time.
    */
   private remObtaTixUNED _model = null;
 
@@ -242,27 +209,12 @@ class remObtaTixUNEDView extends EjsControl implements View {
   // End of variables declaration
 
   /**
-   * One flag per model variable telling whether it can be changed
-   */
-  /**
    * One flag per model variable, each starting true so that every variable may be changed from the
    * view until it is blocked. The flag name is the variable name wrapped in double underscores
-   * plus "_canBeChanged__", and blockVariable relies on that pairing.
-   */
-  /**
-   * Each canBeChanged flag is set back to true whenever read copies that variable from the view.
-   * One flag exists per model variable.
-   */
-  /**
-   * Every flag starts true, so at construction every listed variable may be changed. reset() puts
-   * each one back to true.
+   * plus "_canBeChanged__", and blockVariable relies on that pairing. read sets a flag back to true
+   * whenever it copies that variable from the view, and reset() puts each one back to true.
    */
   private boolean __vi_canBeChanged__= true;
-  /**
-   * Each flag starts true, so every model variable may be written from the view until something
-   * clears its flag. The flag name is built from the variable name, so renaming a model variable
-   * means renaming its flag too.
-   */
   private boolean __isRemoteMode_canBeChanged__= true;
   private boolean __disconnectedByPeer_canBeChanged__= true;
   private boolean __exchangedVariables_canBeChanged__= true;
@@ -669,10 +621,10 @@ class remObtaTixUNEDView extends EjsControl implements View {
   @Override
     public void read(String _n) {
     // cadena de variables que vienen del control, se comprueban para copiarlas en el modelo
+    // Called with the name of a single variable. The independent ifs compare _n to every name,
+    // but the names are distinct, so at most one branch runs. An unknown or null _n changes
+    // nothing, because the literal is the receiver of equals.
     if("vi".equals(_n)) {
-      // Called with the name of a single variable. The independent ifs compare _n to every name,
-      // but the names are distinct, so at most one branch runs. An unknown or null _n changes
-      // nothing, because the literal is the receiver of equals.
       _model.vi = getObject("vi");
       __vi_canBeChanged__ = true;
     }
@@ -1166,7 +1118,7 @@ class remObtaTixUNEDView extends EjsControl implements View {
     if("pidControl1".equals(_n)) {
       // The array is read through getValue rather than a typed getter, and the double cast goes
       // via Object. A value that is not a double[] throws ClassCastException here.
-      double[] _var = (double[]) (Object) getValue("pidControl1").getObject();
+      double[] _var = (double[]) getValue("pidControl1").getObject();
       // The copy covers only the overlap of the two arrays. The model array keeps its own length
       // and identity, so references to it held elsewhere stay valid.
       int _length = _var.length;
@@ -1192,7 +1144,7 @@ class remObtaTixUNEDView extends EjsControl implements View {
     }
     if("pidControl2".equals(_n)) {
       // Same element-wise, truncating copy as pidControl1, into the model's own pidControl2 array.
-      double[] _var = (double[]) (Object) getValue("pidControl2").getObject();
+      double[] _var = (double[]) getValue("pidControl2").getObject();
       int _length = _var.length;
       // With more incoming elements than the model array holds, the extra values are dropped.
       if(_length>_model.pidControl2.length)
