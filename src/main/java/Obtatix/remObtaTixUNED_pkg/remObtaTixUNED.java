@@ -1011,42 +1011,42 @@ public class remObtaTixUNED extends Model {
          * returns null.
          */
         public String setSolverClass(String _className) {
-            String myS2 = "org.opensourcephysics.numerics.ode_solvers.";
-            String paquete = _className.trim().toLowerCase();
-            String myS1;
-            if (paquete.indexOf("euler")>=0) {
+            String solversPackage = "org.opensourcephysics.numerics.ode_solvers.";
+            String solverName = _className.trim().toLowerCase();
+            String solverClassName;
+            if (solverName.indexOf("euler")>=0) {
                 // Names containing both "euler" and "rich" choose EulerRichardson; any other
                 // "euler" name chooses plain Euler.
-                if (paquete.indexOf("rich")>=0) myS1 = myS2+"rk.EulerRichardson"; else myS1 = myS2+"rk.Euler";
-            } else if (paquete.indexOf("verlet")>=0) {
-                myS1 = myS2+"symplectic.VelocityVerlet";
-            } else if (paquete.indexOf("runge")>=0) {
-                myS1 = myS2+"rk.RK4";
-            } else if (paquete.indexOf("rk4")>=0) {
-                myS1 = myS2+"rk.RK4";
-            } else if (paquete.indexOf("boga")>=0) {
-                myS1 = myS2+"rk.BogackiShampine23";
-            } else if (paquete.indexOf("cash")>=0) {
-                myS1 = myS2+"rk.CashKarp45";
-            } else if (paquete.indexOf("fehl")>=0) {
+                if (solverName.indexOf("rich")>=0) solverClassName = solversPackage+"rk.EulerRichardson"; else solverClassName = solversPackage+"rk.Euler";
+            } else if (solverName.indexOf("verlet")>=0) {
+                solverClassName = solversPackage+"symplectic.VelocityVerlet";
+            } else if (solverName.indexOf("runge")>=0) {
+                solverClassName = solversPackage+"rk.RK4";
+            } else if (solverName.indexOf("rk4")>=0) {
+                solverClassName = solversPackage+"rk.RK4";
+            } else if (solverName.indexOf("boga")>=0) {
+                solverClassName = solversPackage+"rk.BogackiShampine23";
+            } else if (solverName.indexOf("cash")>=0) {
+                solverClassName = solversPackage+"rk.CashKarp45";
+            } else if (solverName.indexOf("fehl")>=0) {
                 // A "fehl" name with a 7 picks Fehlberg78, and any other picks Fehlberg8.
-                if (paquete.indexOf("7")>=0) myS1 = myS2+"rk.Fehlberg78"; else myS1 = myS2+"rk.Fehlberg8";
-            } else if ((paquete.indexOf("dorm")>=0) || (paquete.indexOf("dopri")>=0)) {
-                if (paquete.indexOf("8")>=0) myS1 = myS2+"rk.Dopri853"; else myS1 = myS2+"rk.Dopri5";
-            } else if (paquete.indexOf("radau")>=0) {
-                myS1 = myS2+"rk.Radau5";
+                if (solverName.indexOf("7")>=0) solverClassName = solversPackage+"rk.Fehlberg78"; else solverClassName = solversPackage+"rk.Fehlberg8";
+            } else if ((solverName.indexOf("dorm")>=0) || (solverName.indexOf("dopri")>=0)) {
+                if (solverName.indexOf("8")>=0) solverClassName = solversPackage+"rk.Dopri853"; else solverClassName = solversPackage+"rk.Dopri5";
+            } else if (solverName.indexOf("radau")>=0) {
+                solverClassName = solversPackage+"rk.Radau5";
             } else {
-                System.err.println("There is no solver with this name "+paquete);
+                System.err.println("There is no solver with this name "+solverName);
                 return null;
             }
             // If the class cannot be loaded, the stack trace is printed, the old solver stays, and
             // the chosen name is still returned.
             try {
-                setSolverClass(Class.forName(myS1));
+                setSolverClass(Class.forName(solverClassName));
             } catch (Exception exc) {
                 exc.printStackTrace();
             }
-            return myS1;
+            return solverClassName;
         }
         /**
          * Replaces the solver engine and event solver, and flags a full initialize on the next
@@ -1375,11 +1375,11 @@ public class remObtaTixUNED extends Model {
 	    return sign;
 	    }
     /**
-     * The parameter t selects the loop (1 or 2) and hides the time field; any other value does
-     * nothing. The tracking time Tt is Ti/10, with alpha and b both 1.
+     * The parameter control selects the loop (1 or 2); any other value does nothing. The tracking
+     * time Tt is Ti/10, with alpha and b both 1.
      */
-    private void setControl(int t) {
-		switch (t) {
+    private void setControl(int control) {
+		switch (control) {
 		case 1:
 			initControl(pidControl1,h1,Kp1,dt,Ti1,Td1,Ti1/10,1,1,Q1min,Q1max);
 			break;
@@ -1465,12 +1465,9 @@ public class remObtaTixUNED extends Model {
 		pid[0] = yact; 									// SAVE OF PREVIOUS OUTPUT
  		return sat;
 	}
-	/**
-	 * Its parameters are named after loop 1 but receive the limits of whichever loop is passed.
-	 */
-	private void changeSaturation(double pid[],double Q1min,double Q1max) {
-		pid[3] = Q1min;
-		pid[4] = Q1max;
+	private void changeSaturation(double pid[],double sinalmin,double sinalmax) {
+		pid[3] = sinalmin;
+		pid[4] = sinalmax;
 	}
 	/**
 	 * Connects, opens the VI and starts it, points camera 2 at the general preset, shows the
