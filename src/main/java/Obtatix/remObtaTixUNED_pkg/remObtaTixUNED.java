@@ -397,7 +397,6 @@ public class remObtaTixUNED extends Model {
 	    if (_look_and_feel!=null) OSPRuntime.setLookAndFeel(_decorate_windows,_look_and_feel);
         ResourceLoader.addSearchPath("Obtatix/");
         //Does it have specific path information?
-        int _return_check = 0;
         boolean _has_path_information = false;
         try {
   	        final String _launcher = "org.osp.launcher";
@@ -435,14 +434,14 @@ public class remObtaTixUNED extends Model {
         return true;
     }
     /**
-     * Building the model starts the simulation; the reference is not used afterwards.
+     * Building the model starts the simulation.
      */
     public static void main(String[] _the_args) {
         if (!_common_initialization(_the_args)) {
             if (OSPRuntime.isLauncherMode()) return;
         	System.exit(-1);
         }
-        remObtaTixUNED _main_ref = new remObtaTixUNED(_the_args);
+        new remObtaTixUNED(_the_args);
     }
     /**
      * Builds the model inside a caller-supplied frame as the main window and returns its
@@ -1194,7 +1193,7 @@ public class remObtaTixUNED extends Model {
         public void getRate(double[] __state, double[] __rate) {
             // The last slot is set to 0 here and then overwritten with 1 by the time rate below.
             __rate[__rate.length-1] = 0;
-            int stateIdx = -1 + 1;
+            int stateIdx = 0;
             double h1 = __state[stateIdx++];
             double h2 = __state[stateIdx++];
             double h3 = __state[stateIdx++];
